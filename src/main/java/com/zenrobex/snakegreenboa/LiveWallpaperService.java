@@ -1,0 +1,7 @@
+package com.zenrobex.snakegreenboa;
+
+import com.lostpolygon.unity.livewallpaper.UnityWallpaperService;
+
+public class LiveWallpaperService extends UnityWallpaperService
+{
+}
