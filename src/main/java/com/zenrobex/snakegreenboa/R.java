@@ -1,7 +1,6 @@
 package com.zenrobex.snakegreenboa;
 
-/** Automatically generated file. DO NOT MODIFY 
- *  */
+/** Automatically generated file. DO NOT MODIFY */
 
 
  public final class R {
